@@ -6,13 +6,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.prime31.InAppBilling.R;
 import com.w3i.advertiser.W3iAdvertiser;
 import com.w3i.advertiser.W3iConnect;
 import com.w3i.common.Log;
 import com.w3i.common.billingtracking.W3iBillingCallback;
 import com.w3i.offerwall.manager.SessionManager;
 import com.w3i.offerwall.util.Utilities;
+
+import net.talronia.battlebearsfortress.R;
 
 /**
  * Debug screen that sends advertiser requests from typed-in IDs. It passes itself as the
@@ -37,18 +38,18 @@ public class AdvertiserActionsActivity  extends Activity implements W3iAdvertise
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		// Generic debug Buttons
-		this.appWasRun = (Button) findViewById(net.talronia.battlebearsfortress.R.id.statusText);
-		this.actionTaken = (Button) findViewById(net.talronia.battlebearsfortress.R.id.progressBar);
-		this.appId = (EditText) findViewById(net.talronia.battlebearsfortress.R.id.downloaderDashboard);
-		this.actionId = (EditText) findViewById(net.talronia.battlebearsfortress.R.id.progressAverageSpeed);
+		this.appWasRun = (Button) findViewById(R.id.statusText);
+		this.actionTaken = (Button) findViewById(R.id.progressBar);
+		this.appId = (EditText) findViewById(R.id.downloaderDashboard);
+		this.actionId = (EditText) findViewById(R.id.progressAverageSpeed);
 		//purchasetracking debug buttons
-		this.trackPurchase = (Button) findViewById(net.talronia.battlebearsfortress.R.id.progress_bar_frame);
-		this.storeProductId = (EditText) findViewById(net.talronia.battlebearsfortress.R.id.cancelButton); 
-		this.storeTransactionId = (EditText) findViewById(net.talronia.battlebearsfortress.R.id.textPausedParagraph1);
-		this.costPerItem= (EditText) findViewById(net.talronia.battlebearsfortress.R.id.buttonRow);
-		this.currencyLocale = (EditText) findViewById(net.talronia.battlebearsfortress.R.id.wifiSettingsButton);
-		this.quantity = (EditText) findViewById(net.talronia.battlebearsfortress.R.id.appIcon);
-		this.productTitle = (EditText) findViewById(net.talronia.battlebearsfortress.R.id.title);
+		this.trackPurchase = (Button) findViewById(R.id.progress_bar_frame);
+		this.storeProductId = (EditText) findViewById(R.id.cancelButton); 
+		this.storeTransactionId = (EditText) findViewById(R.id.textPausedParagraph1);
+		this.costPerItem= (EditText) findViewById(R.id.buttonRow);
+		this.currencyLocale = (EditText) findViewById(R.id.wifiSettingsButton);
+		this.quantity = (EditText) findViewById(R.id.appIcon);
+		this.productTitle = (EditText) findViewById(R.id.title);
 		this.appWasRun.setOnClickListener(onAppWasRun);
 		this.actionTaken.setOnClickListener(onActionTaken);
 		this.trackPurchase.setOnClickListener(onTrackPurchase);
