@@ -38,18 +38,18 @@ public class AdvertiserActionsActivity  extends Activity implements W3iAdvertise
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		// Generic debug Buttons
-		this.appWasRun = (Button) findViewById(R.id.statusText);
-		this.actionTaken = (Button) findViewById(R.id.progressBar);
-		this.appId = (EditText) findViewById(R.id.downloaderDashboard);
-		this.actionId = (EditText) findViewById(R.id.progressAverageSpeed);
+		this.appWasRun = (Button) findViewById(R.id.appWasRun);
+		this.actionTaken = (Button) findViewById(R.id.actionTaken);
+		this.appId = (EditText) findViewById(R.id.appId);
+		this.actionId = (EditText) findViewById(R.id.actionId);
 		//purchasetracking debug buttons
-		this.trackPurchase = (Button) findViewById(R.id.progress_bar_frame);
-		this.storeProductId = (EditText) findViewById(R.id.cancelButton); 
-		this.storeTransactionId = (EditText) findViewById(R.id.textPausedParagraph1);
-		this.costPerItem= (EditText) findViewById(R.id.buttonRow);
-		this.currencyLocale = (EditText) findViewById(R.id.wifiSettingsButton);
-		this.quantity = (EditText) findViewById(R.id.appIcon);
-		this.productTitle = (EditText) findViewById(R.id.title);
+		this.trackPurchase = (Button) findViewById(R.id.trackPurchase);
+		this.storeProductId = (EditText) findViewById(R.id.storeProductId); 
+		this.storeTransactionId = (EditText) findViewById(R.id.storeTransactionId);
+		this.costPerItem= (EditText) findViewById(R.id.costPerItem);
+		this.currencyLocale = (EditText) findViewById(R.id.currencyLocale);
+		this.quantity = (EditText) findViewById(R.id.quantity);
+		this.productTitle = (EditText) findViewById(R.id.productTitle);
 		this.appWasRun.setOnClickListener(onAppWasRun);
 		this.actionTaken.setOnClickListener(onActionTaken);
 		this.trackPurchase.setOnClickListener(onTrackPurchase);

@@ -38,8 +38,8 @@ public class AdvertiserTestActivity extends Activity {
 		
 		Log.enableLogging(true);
 	
-		appWasRun = (Button) findViewById(R.id.progress_bar);
-		actionTaken = (Button) findViewById(R.id.description);
+		appWasRun = (Button) findViewById(R.id.appWasRun);
+		actionTaken = (Button) findViewById(R.id.actionTaken);
 		showDialog = (Button) findViewById(R.id.dialog);
 		
 		// Call the appWasRun function in the Advertiser class when this button is clicked

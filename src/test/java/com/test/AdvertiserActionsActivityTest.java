@@ -33,32 +33,32 @@ public class AdvertiserActionsActivityTest {
 
 	@Test
 	public void appWasRunSendsTheTypedAppIdAndLogsTheResult() throws Exception {
-		type(R.id.downloaderDashboard, "42");
-		activity.findViewById(R.id.statusText).performClick();
+		type(R.id.appId, "42");
+		activity.findViewById(R.id.appWasRun).performClick();
 		await("W3iAdvertiser: Action successful\\.");
 		assertTrue(logged("W3iConnect: appWasRun request for app id 42"));
 	}
 
 	@Test
 	public void appWasRunWithNonNumericAppIdSendsNothing() throws Exception {
-		type(R.id.downloaderDashboard, "abc");
-		activity.findViewById(R.id.statusText).performClick();
+		type(R.id.appId, "abc");
+		activity.findViewById(R.id.appWasRun).performClick();
 		await("AdvertiserActionsActivity: Unexpected exception caught in onAppWasRun listener\\.");
 		assertFalse(logged("W3iConnect: .*"));
 	}
 
 	@Test
 	public void actionTakenSendsTheTypedActionId() {
-		type(R.id.progressAverageSpeed, "7");
-		activity.findViewById(R.id.progressBar).performClick();
+		type(R.id.actionId, "7");
+		activity.findViewById(R.id.actionTaken).performClick();
 		assertTrue(logged("W3iConnect: actionTaken request for action id 7"));
 		assertTrue(logged("W3iAdvertiser: Action successful\\."));
 	}
 
 	@Test
 	public void trackPurchaseReadsABadCostAsZeroAndTracksTheTestPurchase() {
-		type(R.id.buttonRow, "abc");
-		activity.findViewById(R.id.progress_bar_frame).performClick();
+		type(R.id.costPerItem, "abc");
+		activity.findViewById(R.id.trackPurchase).performClick();
 		assertTrue(logged("AdvertiserActionsActivity: Caught unexpected exception in stringToFloat\\(\\)"));
 		assertTrue(logged("W3iBillingCallback: trackPurchase ls, 123, /Date\\(\\d+\\)/, 1\\.2, BGN, 5, Long Sword"));
 	}

@@ -33,13 +33,13 @@ public class AdvertiserTestActivityTest {
 
 	@Test
 	public void appWasRunSendsTheFixedAppId() {
-		activity.findViewById(R.id.progress_bar).performClick();
+		activity.findViewById(R.id.appWasRun).performClick();
 		assertTrue(logged("W3iConnect: appWasRun request for app id 5010"));
 	}
 
 	@Test
 	public void actionTakenSendsActionIdZero() {
-		activity.findViewById(R.id.description).performClick();
+		activity.findViewById(R.id.actionTaken).performClick();
 		assertTrue(logged("W3iConnect: actionTaken request for action id 0"));
 	}
 
