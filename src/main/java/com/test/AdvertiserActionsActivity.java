@@ -38,18 +38,18 @@ public class AdvertiserActionsActivity  extends Activity implements W3iAdvertise
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		// Generic debug Buttons
-		this.appWasRun = (Button) findViewById(R.id.appWasRun);
-		this.actionTaken = (Button) findViewById(R.id.actionTaken);
-		this.appId = (EditText) findViewById(R.id.appId);
-		this.actionId = (EditText) findViewById(R.id.actionId);
+		this.appWasRun = findViewById(R.id.appWasRun);
+		this.actionTaken = findViewById(R.id.actionTaken);
+		this.appId = findViewById(R.id.appId);
+		this.actionId = findViewById(R.id.actionId);
 		//purchasetracking debug buttons
-		this.trackPurchase = (Button) findViewById(R.id.trackPurchase);
-		this.storeProductId = (EditText) findViewById(R.id.storeProductId); 
-		this.storeTransactionId = (EditText) findViewById(R.id.storeTransactionId);
-		this.costPerItem= (EditText) findViewById(R.id.costPerItem);
-		this.currencyLocale = (EditText) findViewById(R.id.currencyLocale);
-		this.quantity = (EditText) findViewById(R.id.quantity);
-		this.productTitle = (EditText) findViewById(R.id.productTitle);
+		this.trackPurchase = findViewById(R.id.trackPurchase);
+		this.storeProductId = findViewById(R.id.storeProductId); 
+		this.storeTransactionId = findViewById(R.id.storeTransactionId);
+		this.costPerItem= findViewById(R.id.costPerItem);
+		this.currencyLocale = findViewById(R.id.currencyLocale);
+		this.quantity = findViewById(R.id.quantity);
+		this.productTitle = findViewById(R.id.productTitle);
 		this.appWasRun.setOnClickListener(onAppWasRun);
 		this.actionTaken.setOnClickListener(onActionTaken);
 		this.trackPurchase.setOnClickListener(onTrackPurchase);

@@ -38,9 +38,9 @@ public class AdvertiserTestActivity extends Activity {
 		
 		Log.enableLogging(true);
 	
-		appWasRun = (Button) findViewById(R.id.appWasRun);
-		actionTaken = (Button) findViewById(R.id.actionTaken);
-		showDialog = (Button) findViewById(R.id.dialog);
+		appWasRun = findViewById(R.id.appWasRun);
+		actionTaken = findViewById(R.id.actionTaken);
+		showDialog = findViewById(R.id.dialog);
 		
 		// Call the appWasRun function in the Advertiser class when this button is clicked
 		appWasRun.setOnClickListener(new View.OnClickListener() {
