@@ -22,7 +22,7 @@ public class AdvertiserTestActivity extends Activity {
 	CTADialog dialog;
 	
 	/**
-	 * All clicks send this fixed id. actionId keeps its default of 0 unless it is set from outside
+	 * Each AppWasRun click sends this fixed id. actionId keeps its default of 0 unless it is set from outside
 	 * this class.
 	 */
 	int appId = 5010;	//This is the W3i App id
